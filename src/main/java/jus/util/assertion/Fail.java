@@ -5,7 +5,7 @@ package jus.util.assertion;
 *
 * @see jus.util.assertion
 */
-public class Fail extends RuntimeException {
+public class Fail extends RuntimeException implements Assertion {
 
   private String formule = "";
   private int code;
